@@ -39,7 +39,7 @@ public abstract class MixinTileEntityGrave implements IGraveExperience {
     /**
      * Store the experience when the TileEntity is written to NBT
      */
-    @Inject(method = "writeToNBT", at = @At("RETURN"))
+    @Inject(method = "func_189515_b", at = @At("RETURN"))
     private void onWrite(NBTTagCompound compound, CallbackInfoReturnable<NBTTagCompound> cir) {
         compound.func_74768_a("GraveExperience", graveExperience);
     }
@@ -47,7 +47,7 @@ public abstract class MixinTileEntityGrave implements IGraveExperience {
     /**
      * Loads the experience when the TileEntity is read from NBT
      */
-    @Inject(method = "readFromNBT", at = @At("RETURN"))
+    @Inject(method = "func_145839_a", at = @At("RETURN"))
     private void onRead(NBTTagCompound compound, CallbackInfo ci) {
         graveExperience = compound.func_74762_e("GraveExperience");
     }

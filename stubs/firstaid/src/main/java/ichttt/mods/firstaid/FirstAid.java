@@ -1,0 +1,37 @@
+// Stand-in for First Aid's mod class.
+package ichttt.mods.firstaid;
+
+import ichttt.mods.firstaid.api.*;
+import ichttt.mods.firstaid.common.*;
+import ichttt.mods.firstaid.common.damagesystem.*;
+import net.minecraft.entity.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.util.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.common.event.*;
+import net.minecraftforge.fml.common.eventhandler.*;
+
+@Mod(modid = "firstaid")
+public class FirstAid {
+	@Mod.EventHandler
+	public void preInit(FMLPreInitializationEvent event) {
+		CapabilityManager.INSTANCE.register(PlayerDamageModel.class, null, PlayerDamageModel::new); // no storage: nothing saves players here
+		MinecraftForge.EVENT_BUS.register(this);
+		MinecraftForge.EVENT_BUS.register(EventHandler.class);
+	}
+	@SubscribeEvent
+	public void attachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+		if(!(event.getObject() instanceof EntityPlayer))
+			return;
+		PlayerDamageModel model = new PlayerDamageModel();
+		event.addCapability(new ResourceLocation("firstaid", "damage_model"), new ICapabilityProvider() {
+			@Override
+			public boolean hasCapability(Capability<?> capability, EnumFacing facing) { return capability == CapabilityExtendedHealthSystem.INSTANCE; }
+			@Override
+			public <T> T getCapability(Capability<T> capability, EnumFacing facing) { return hasCapability(capability, facing) ? CapabilityExtendedHealthSystem.INSTANCE.cast(model) : null; }
+		});
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for First Aid's PartHealer.
+package ichttt.mods.firstaid.common.damagesystem;
+
+import ichttt.mods.firstaid.api.damagesystem.*;
+import net.minecraft.item.*;
+
+public class PartHealer extends AbstractPartHealer {
+	public final int ticksPerHeal;
+	public PartHealer(int ticksPerHeal, int maxHeal, ItemStack stack) {
+		super(maxHeal, stack);
+		this.ticksPerHeal = ticksPerHeal;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's GuiScreen.
+package net.minecraft.client.gui;
+
+public class GuiScreen extends Gui {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's ModelResourceLocation.
+package net.minecraft.client.renderer.block.model;
+
+import net.minecraft.util.*;
+
+public class ModelResourceLocation extends ResourceLocation {
+	private final String variant;
+	public ModelResourceLocation(String location, String variant) {
+		super(location);
+		this.variant = variant;
+	}
+	public ModelResourceLocation(ResourceLocation location, String variant) { this(location.toString(), variant); }
+	@Override
+	public String toString() { return super.toString() + "#" + variant; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's ITeleporter.
+package net.minecraftforge.common.util;
+
+import net.minecraft.entity.*;
+import net.minecraft.world.*;
+
+public interface ITeleporter {
+	void placeEntity(World world, Entity entity, float yaw);
+}

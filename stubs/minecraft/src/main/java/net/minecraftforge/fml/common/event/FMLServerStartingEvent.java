@@ -1,0 +1,12 @@
+// Stand-in for FML's FMLServerStartingEvent.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraft.command.*;
+import net.minecraft.server.*;
+
+public class FMLServerStartingEvent extends FMLStateEvent {
+	private final MinecraftServer server;
+	public FMLServerStartingEvent(MinecraftServer server) { this.server = server; }
+	public MinecraftServer getServer() { return server; }
+	public void registerServerCommand(ICommand command) { server.func_71187_D().func_71560_a(command); }
+}

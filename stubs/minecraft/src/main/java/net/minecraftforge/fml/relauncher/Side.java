@@ -1,0 +1,7 @@
+// Stand-in for FML's Side.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER;
+	public boolean isClient() { return this == CLIENT; }
+}
