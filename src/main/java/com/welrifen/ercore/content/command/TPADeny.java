@@ -86,7 +86,7 @@ public class TPADeny extends CommandBase {
 	public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, @Nullable BlockPos targetPos) {
 		try {
 			// Completes from the names of players with pending requests to the sender.
-			return args.length == 1 ? func_175762_a(args, TPAccept.receive.get(func_71521_c(sender).func_110124_au())) : Collections.emptyList();
+			return args.length == 1 ? func_175762_a(args, TPAccept.receive.getOrDefault(func_71521_c(sender).func_110124_au(), Collections.emptyList())) : Collections.emptyList();
 		} catch (PlayerNotFoundException e) {
 			throw new RuntimeException(e);
 		}
