@@ -20,19 +20,12 @@ public abstract class MixinFluidHandler {
     @Accessor("container")
     public abstract ItemStack getContainerStack();
 
-    // 注入到 drain(FluidStack, boolean) 方法
-    @Inject(method = "drain(Lnet/minecraftforge/fluids/FluidStack;Z)Lnet/minecraftforge/fluids/FluidStack;", at = @At("RETURN"))
-    private void onDrainStack(FluidStack resource, boolean doDrain,
-            CallbackInfoReturnable<FluidStack> cir) {
-        // This runs at RETURN, so the amount is what drain actually removed. A simulated drain
-        // passes doDrain false and is ignored.
-        syncFluidStored(cir.getReturnValue(), getContainerStack(), doDrain);
-    }
-
     // 注入到 drain(int, boolean) 方法
     @Inject(method = "drain(IZ)Lnet/minecraftforge/fluids/FluidStack;", at = @At("RETURN"))
     private void onDrainAmount(int maxDrain, boolean doDrain,
             CallbackInfoReturnable<FluidStack> cir) {
+        // This runs at RETURN, so the amount is what drain actually removed. drain(FluidStack, boolean)
+        // drains through here too. A simulated drain passes doDrain false and is ignored.
         syncFluidStored(cir.getReturnValue(), getContainerStack(), doDrain);
     }
 

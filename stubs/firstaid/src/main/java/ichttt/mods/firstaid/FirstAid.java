@@ -1,7 +1,6 @@
 // Stand-in for First Aid's mod class.
 package ichttt.mods.firstaid;
 
-import ichttt.mods.firstaid.api.*;
 import ichttt.mods.firstaid.common.*;
 import ichttt.mods.firstaid.common.damagesystem.*;
 import net.minecraft.entity.*;
@@ -18,20 +17,13 @@ import net.minecraftforge.fml.common.eventhandler.*;
 public class FirstAid {
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
-		CapabilityManager.INSTANCE.register(PlayerDamageModel.class, null, PlayerDamageModel::new); // no storage: nothing saves players here
+		CapabilityManager.INSTANCE.register(PlayerDamageModel.class, null, PlayerDamageModel::new);
 		MinecraftForge.EVENT_BUS.register(this);
 		MinecraftForge.EVENT_BUS.register(EventHandler.class);
 	}
 	@SubscribeEvent
 	public void attachCapabilities(AttachCapabilitiesEvent<Entity> event) {
-		if(!(event.getObject() instanceof EntityPlayer))
-			return;
-		PlayerDamageModel model = new PlayerDamageModel();
-		event.addCapability(new ResourceLocation("firstaid", "damage_model"), new ICapabilityProvider() {
-			@Override
-			public boolean hasCapability(Capability<?> capability, EnumFacing facing) { return capability == CapabilityExtendedHealthSystem.INSTANCE; }
-			@Override
-			public <T> T getCapability(Capability<T> capability, EnumFacing facing) { return hasCapability(capability, facing) ? CapabilityExtendedHealthSystem.INSTANCE.cast(model) : null; }
-		});
+		if(event.getObject() instanceof EntityPlayer)
+			event.addCapability(new ResourceLocation("firstaid", "damage_model"), new PlayerDamageModel());
 	}
 }

@@ -21,4 +21,6 @@ public class PotionEffect {
 		}
 		return duration > 0;
 	}
+	@Override
+	public String toString() { return potion.getRegistryName() + " " + amplifier + " " + duration; }
 }

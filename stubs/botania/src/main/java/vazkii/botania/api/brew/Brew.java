@@ -6,9 +6,9 @@ import net.minecraft.potion.*;
 
 public class Brew {
 	public final String key;
+	private final String unlocalizedName;
 	public final int color, cost;
 	public final List<PotionEffect> effects;
-	private final String unlocalizedName;
 	public Brew(String key, String unlocalizedName, int color, int cost, PotionEffect... effects) {
 		this.key = key;
 		this.unlocalizedName = unlocalizedName;

@@ -7,9 +7,5 @@ import net.minecraft.item.*;
 
 public class ItemHealing extends Item {
 	public final Function<ItemStack, AbstractPartHealer> healerFunction;
-	public final Function<ItemStack, Integer> time;
-	public ItemHealing(Function<ItemStack, AbstractPartHealer> healerFunction, Function<ItemStack, Integer> time) {
-		this.healerFunction = healerFunction;
-		this.time = time;
-	}
+	public ItemHealing(Function<ItemStack, AbstractPartHealer> healerFunction, Function<ItemStack, Integer> time) { this.healerFunction = healerFunction; }
 }

@@ -5,9 +5,5 @@ import ichttt.mods.firstaid.api.damagesystem.*;
 import net.minecraft.item.*;
 
 public class PartHealer extends AbstractPartHealer {
-	public final int ticksPerHeal;
-	public PartHealer(int ticksPerHeal, int maxHeal, ItemStack stack) {
-		super(maxHeal, stack);
-		this.ticksPerHeal = ticksPerHeal;
-	}
+	public PartHealer(int ticksPerHeal, int maxHeal, ItemStack stack) { }
 }
