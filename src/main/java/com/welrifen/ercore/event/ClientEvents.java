@@ -32,6 +32,10 @@ public class ClientEvents {
      * Time of the last double-jump request; requests closer together than 500 are ignored.
      */
     private static long jumpTick;
+    /**
+     * Set when onRenderPlayerPre pushed a matrix, which onRenderPlayerPost then pops.
+     */
+    private static boolean pushed;
 
     @SubscribeEvent
     public static void onItemTooltip(ItemTooltipEvent event) {
@@ -141,7 +145,7 @@ public class ClientEvents {
             float rad = (float) Math.toRadians(player.field_70177_z);
             float x = MathHelper.func_76134_b(rad);
             float z = MathHelper.func_76126_a(rad);
-            // This push is matched by the pop in onRenderPlayerPost when progress is non-negative.
+            pushed = true;
             GlStateManager.func_179094_E();
             // Shifting up 0.5, rotating, and shifting back makes the turn pivot half a block above
             // the origin. Progress 0.5 gives 180 degrees.
@@ -154,9 +158,8 @@ public class ClientEvents {
     @SubscribeEvent
     public static void onRenderPlayerPost(RenderPlayerEvent.Post event)
     {
-        int id = event.getEntityPlayer().func_145782_y();
-        float progress = RollRender.getAnimationProgress(id);
-        if(progress >= 0) {
+        if(pushed) {
+            pushed = false;
             GlStateManager.func_179121_F();
         }
     }

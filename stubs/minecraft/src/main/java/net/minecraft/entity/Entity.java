@@ -16,7 +16,7 @@ import net.minecraftforge.common.capabilities.*;
 
 public abstract class Entity implements ICommandSender, ICapabilityProvider {
 	private static int nextEntityID;
-	private final int entityId = nextEntityID++;
+	private int entityId = nextEntityID++;
 	protected UUID field_96093_i = UUID.randomUUID();
 	public World field_70170_p;
 	public int field_71093_bK;
@@ -40,6 +40,7 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
 		capabilities = CapabilityDispatcher.gather(Entity.class, this);
 	}
 	public int func_145782_y() { return entityId; }
+	public void func_145769_d(int id) { entityId = id; }
 	public UUID func_110124_au() { return field_96093_i; }
 	@Override
 	public String func_70005_c_() { return getClass().getSimpleName(); }
