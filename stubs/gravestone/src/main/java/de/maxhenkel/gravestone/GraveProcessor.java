@@ -1,4 +1,4 @@
-// Stand-in for Gravestone's GraveProcessor.
+// Stand-in for Gravestone's GraveProcessor: places the grave where the entity stands and returns whether it did.
 package de.maxhenkel.gravestone;
 
 import de.maxhenkel.gravestone.blocks.*;
@@ -14,9 +14,5 @@ public class GraveProcessor {
 		this.entity = entity;
 		gravePosition = new BlockPos(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}
-	public boolean placeGraveStone(List<EntityItem> drops) {
-		if(drops.isEmpty() || entity.field_70170_p.field_72995_K || !BlockGraveStone.GRAVESTONE.func_176196_c(entity.field_70170_p, gravePosition))
-			return false;
-		return entity.field_70170_p.func_175656_a(gravePosition, BlockGraveStone.GRAVESTONE.func_176223_P());
-	}
+	public boolean placeGraveStone(List<EntityItem> drops) { return entity.field_70170_p.func_175656_a(gravePosition, BlockGraveStone.GRAVESTONE.func_176223_P()); }
 }

@@ -10,7 +10,7 @@ import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 
 public class BlockGraveStone extends BlockContainer {
-	public static final BlockGraveStone GRAVESTONE = (BlockGraveStone) new BlockGraveStone().setRegistryName("gravestone:gravestone");
+	public static final BlockGraveStone GRAVESTONE = new BlockGraveStone();
 	public BlockGraveStone() { super(Material.field_151576_e); }
 	@Override
 	public TileEntity func_149915_a(World world, int meta) { return new TileEntityGraveStone(); }

@@ -14,9 +14,8 @@ public class ArcFurnaceRecipe {
 		this.additives = additives;
 	}
 	public boolean matches(ItemStack input, NonNullList<ItemStack> additives) {
-		List<ItemStack> left = new ArrayList<>(additives);
 		for(Ingredient additive : this.additives)
-			if(!left.remove(left.stream().filter(additive::matches).findFirst().orElse(null)))
+			if(additives.stream().noneMatch(additive::matches))
 				return false;
 		return this.input.matches(input);
 	}
@@ -27,6 +26,6 @@ public class ArcFurnaceRecipe {
 		return null;
 	}
 	public record Ingredient(Item item) {
-		public boolean matches(ItemStack stack) { return !stack.func_190926_b() && stack.func_77973_b() == item; }
+		public boolean matches(ItemStack stack) { return stack.func_77973_b() == item; }
 	}
 }

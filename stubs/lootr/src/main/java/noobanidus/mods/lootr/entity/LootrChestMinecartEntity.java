@@ -1,4 +1,4 @@
-// Stand-in for Lootr's chest minecart.
+// Stand-in for Lootr's chest minecart: its own interaction opens the shared inventory to the player (viewer).
 package noobanidus.mods.lootr.entity;
 
 import java.util.*;
@@ -9,11 +9,11 @@ import net.minecraft.world.*;
 
 public class LootrChestMinecartEntity extends Entity {
 	public final Set<UUID> openers = new HashSet<>();
-	public EntityPlayer sharedViewer;
+	public EntityPlayer viewer;
 	public LootrChestMinecartEntity(World world) { super(world); }
 	@Override
 	public boolean func_184230_a(EntityPlayer player, EnumHand hand) {
-		sharedViewer = player;
+		viewer = player;
 		return true;
 	}
 }

@@ -11,16 +11,13 @@ import net.minecraft.world.*;
 
 public class BlockCoral extends Block {
 	public static final PropertyBool IN_WATER = PropertyBool.func_177716_a("in_water");
-	public BlockCoral() {
-		super(Material.field_151576_e);
-		setRegistryName("oe:coral");
-	}
+	public BlockCoral() { super(Material.field_151576_e); }
 	@Override
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, IN_WATER); }
 	@Override
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block block, BlockPos fromPos) { checkForDrop(world, pos, state); }
 	@Override
-	public void func_176206_d(World world, BlockPos pos, IBlockState state) { super.func_176206_d(world, pos, state); }
+	public void func_176206_d(World world, BlockPos pos, IBlockState state) { }
 	public boolean checkForDrop(World world, BlockPos pos, IBlockState state) {
 		if(canBlockStay(world, pos, state))
 			return true;

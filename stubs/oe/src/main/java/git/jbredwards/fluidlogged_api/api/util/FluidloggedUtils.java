@@ -2,12 +2,11 @@
 package git.jbredwards.fluidlogged_api.api.util;
 
 import java.util.*;
-import net.minecraft.block.state.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 
 public class FluidloggedUtils {
-	private static final Map<World, Map<BlockPos, FluidState>> FLUIDS = new HashMap<>();
-	public static FluidState getFluidState(World world, BlockPos pos) { return FLUIDS.getOrDefault(world, Map.of()).getOrDefault(pos, FluidState.EMPTY); }
-	public static void setFluidState(World world, BlockPos pos, IBlockState fluid) { FLUIDS.computeIfAbsent(world, key -> new HashMap<>()).put(pos, new FluidState(fluid)); }
+	private static final Map<List<Object>, FluidState> FLUIDS = new HashMap<>();
+	public static FluidState getFluidState(World world, BlockPos pos) { return FLUIDS.getOrDefault(List.of(world, pos), FluidState.EMPTY); }
+	public static void setFluidState(World world, BlockPos pos, FluidState fluid) { FLUIDS.put(List.of(world, pos), fluid); }
 }
