@@ -5,6 +5,7 @@ import com.sirsquidly.oe.blocks.BlockSeaPickle;
 
 import net.minecraft.block.BlockBush;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -23,8 +24,8 @@ public abstract class MixinBlockSeaPickle extends BlockBush {
     private void onCheckAndDropBlock(World worldIn, BlockPos pos, IBlockState state, CallbackInfo ci) {
         if(!this.func_180671_f(worldIn,pos,state)){
             this.func_176226_b(worldIn,pos,state,0);
-            // A replacement block is set only when the pickle was in water.
-            if(state.func_177229_b(BlockSeaPickle.IN_WATER)) worldIn.func_180501_a(pos,WaterHelper.getReplacement(worldIn, pos),3);
+            // A pickle in water leaves the replacement block, a dry one air.
+            worldIn.func_180501_a(pos,state.func_177229_b(BlockSeaPickle.IN_WATER)?WaterHelper.getReplacement(worldIn, pos):Blocks.field_150350_a.func_176223_P(),3);
         }
         ci.cancel();
     }

@@ -39,5 +39,12 @@ class OceanTest {
 		assertSame(air, left(0, 641, coral, false));
 		Main.proxy.fluidlogged_enable = false;
 		assertSame(air, left(-1, 642, coral, false));
+		var w = Loader.instance().getServer().func_71218_a(0);
+		var p = new BlockPos(643, 64, 0);
+		var pickle = new BlockSeaPickle();
+		var dry = pickle.func_176223_P().func_177226_a(BlockCoral.IN_WATER, false);
+		w.func_175656_a(p, dry);
+		pickle.func_189540_a(dry, w, p, pickle, p);
+		assertSame(air, w.func_180495_p(p).func_177230_c());
 	}
 }
