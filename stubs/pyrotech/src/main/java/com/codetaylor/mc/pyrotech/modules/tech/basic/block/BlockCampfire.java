@@ -35,6 +35,6 @@ public class BlockCampfire extends Block {
 		super.func_180663_b(world, pos, state);
 	}
 	public enum EnumType {
-		NORMAL, LIT, ITEM
+		NORMAL, LIT
 	}
 }

@@ -9,15 +9,11 @@ import net.minecraft.world.*;
 import static com.codetaylor.mc.pyrotech.modules.tech.basic.ModuleTechBasic.Blocks.CAMPFIRE;
 
 public class ItemTinder extends Item {
-	public ItemTinder() { setRegistryName("pyrotech:tinder"); }
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
-		ItemStack stack = player.func_184586_b(hand);
 		RayTraceResult hit = player.func_174822_a(5, 1);
 		BlockPos pos = hit.field_72313_a == RayTraceResult.Type.BLOCK ? hit.func_178782_a().func_177972_a(EnumFacing.UP) : null;
-		if(world.field_72995_K || pos == null || !CAMPFIRE.func_176196_c(world, pos) || !world.func_180501_a(pos, CAMPFIRE.func_176223_P(), 3))
-			return new ActionResult<>(EnumActionResult.PASS, stack);
-		stack.func_190918_g(1);
-		return new ActionResult<>(EnumActionResult.SUCCESS, stack);
+		boolean placed = pos != null && CAMPFIRE.func_176196_c(world, pos) && world.func_180501_a(pos, CAMPFIRE.func_176223_P(), 3);
+		return new ActionResult<>(placed ? EnumActionResult.SUCCESS : EnumActionResult.PASS, player.func_184586_b(hand));
 	}
 }

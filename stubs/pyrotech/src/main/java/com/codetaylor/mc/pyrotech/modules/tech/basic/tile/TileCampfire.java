@@ -1,9 +1,6 @@
 // Stand-in for Pyrotech's TileCampfire.
 package com.codetaylor.mc.pyrotech.modules.tech.basic.tile;
 
-import com.codetaylor.mc.pyrotech.modules.tech.basic.block.*;
-import net.minecraft.block.properties.*;
-import net.minecraft.block.state.*;
 import net.minecraft.item.*;
 import net.minecraft.nbt.*;
 import net.minecraft.tileentity.*;
@@ -12,7 +9,7 @@ import net.minecraftforge.fml.common.registry.*;
 
 public class TileCampfire extends TileEntity {
 	private ItemStack fuel = ItemStack.field_190927_a;
-	private int ashLevel, burnTime, rainTicks;
+	private int ashLevel, burnTime;
 	private boolean active, dead;
 	public ItemStack getFuel() { return fuel; }
 	public int getFuelRemaining() { return fuel.func_190916_E(); }
@@ -21,20 +18,10 @@ public class TileCampfire extends TileEntity {
 	protected void setDead() { dead = true; }
 	public int getEffectRadius() { return active ? 5 : 0; }
 	public int getCookTime(ItemStack stack) { return stack.func_190926_b() ? 0 : 400; }
-	protected int combustionGetBurnTimeForFuel(ItemStack fuel) { return fuel.func_190926_b() ? 0 : 1600; }
-	protected int combustionGetRainDeactivateTime() { return 100; }
+	protected int combustionGetBurnTimeForFuel(ItemStack fuel) { return 1600; }
 	public boolean workerIsActive() { return active; }
-	public void workerSetActive(boolean active) {
-		this.active = active && !dead;
-		setBlock(BlockCampfire.VARIANT, this.active ? BlockCampfire.EnumType.LIT : BlockCampfire.EnumType.NORMAL);
-	}
-	public boolean workerDoWork() {
-		rainTicks = field_145850_b.func_175727_C(field_174879_c) ? rainTicks + 1 : 0;
-		int rainTime = combustionGetRainDeactivateTime();
-		if(active && rainTime >= 0 && rainTicks > rainTime)
-			workerSetActive(false);
-		return active && (burnTime > 0 || workerConsumeFuel()) && burnTime-- > 0;
-	}
+	public void workerSetActive(boolean active) { this.active = active && !dead; }
+	public boolean workerDoWork() { return active && (burnTime > 0 || workerConsumeFuel()) && burnTime-- > 0; }
 	protected boolean workerConsumeFuel() {
 		if(fuel.func_190926_b()) {
 			setDead();
@@ -44,13 +31,7 @@ public class TileCampfire extends TileEntity {
 		burnTime = combustionGetBurnTimeForFuel(fuel);
 		fuel.func_190918_g(1);
 		ashLevel = Math.min(8, ashLevel + 1);
-		setBlock(BlockCampfire.ASH, ashLevel);
 		return true;
-	}
-	private <T extends Comparable<T>> void setBlock(IProperty<T> property, T value) {
-		IBlockState state = field_145850_b.func_180495_p(field_174879_c);
-		if(state.func_177230_c() instanceof BlockCampfire)
-			field_145850_b.func_175656_a(field_174879_c, state.func_177226_a(property, value));
 	}
 	@Override
 	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
@@ -76,7 +57,7 @@ public class TileCampfire extends TileEntity {
 	public class InteractionLog {
 		public int getLogCount() { return getFuelRemaining(); }
 		public boolean insert(ItemStack stack) {
-			if(dead || stack.func_190926_b() || getFuelRemaining() >= 8 || !fuel.func_190926_b() && fuel.func_77973_b() != stack.func_77973_b())
+			if(stack.func_190926_b() || getFuelRemaining() >= 8)
 				return false;
 			fuel = new ItemStack(stack.func_77973_b(), getFuelRemaining() + 1);
 			stack.func_190918_g(1);

@@ -27,6 +27,5 @@ public class CampfireInteractionLogRenderer {
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179137_b(0.3125, 0, 0);
 		GlStateManager.func_179114_b(30, 0, 0, 1);
-		GlStateManager.func_179139_a(0.25, 0.5, 0.25);
 	}
 }
