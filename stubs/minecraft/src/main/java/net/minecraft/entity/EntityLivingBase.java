@@ -11,13 +11,11 @@ import net.minecraft.world.*;
 public abstract class EntityLivingBase extends Entity {
 	public static final RangedAttribute MOVEMENT_SPEED = new RangedAttribute(0, 1024);
 	protected float maxHealth = 20;
-	private final Map<EnumHand, ItemStack> heldItems = new EnumMap<>(EnumHand.class);
 	private final List<PotionEffect> activePotionEffects = new ArrayList<>();
 	private final IAttributeInstance movementSpeed = new IAttributeInstance.Modifiable(MOVEMENT_SPEED, 0.1);
 	public EntityLivingBase(World world) { super(world); }
 	public float func_110138_aP() { return maxHealth; }
-	public ItemStack func_184586_b(EnumHand hand) { return heldItems.getOrDefault(hand, ItemStack.field_190927_a); }
-	public void func_184611_a(EnumHand hand, ItemStack stack) { heldItems.put(hand, stack); }
+	public ItemStack func_184586_b(EnumHand hand) { return ItemStack.field_190927_a; }
 	public void func_70690_d(PotionEffect effect) { activePotionEffects.add(effect); }
 	public IAttributeInstance func_110148_a(RangedAttribute attribute) { return movementSpeed; }
 	@Override

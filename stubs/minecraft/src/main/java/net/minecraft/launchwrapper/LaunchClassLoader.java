@@ -50,8 +50,6 @@ public class LaunchClassLoader extends URLClassLoader {
 	public Class<?> findClass(String name) throws ClassNotFoundException {
 		if(invalidClasses.contains(name))
 			throw new ClassNotFoundException(name);
-		if(classLoaderExceptions.stream().anyMatch(name::startsWith))
-			return LaunchClassLoader.class.getClassLoader().loadClass(name);
 		Class<?> cached = cachedClasses.get(name);
 		if(cached != null)
 			return cached;

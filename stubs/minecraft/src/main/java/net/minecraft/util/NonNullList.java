@@ -6,7 +6,6 @@ import java.util.*;
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> delegate;
 	protected NonNullList(List<E> delegate) { this.delegate = delegate; }
-	public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(new ArrayList<>()); }
 	@SafeVarargs
 	public static <E> NonNullList<E> func_193580_a(E defaultElement, E... elements) { return new NonNullList<>(new ArrayList<>(Arrays.asList(elements))); }
 	@Override

@@ -7,7 +7,6 @@ import net.minecraft.util.*;
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 	void register(V value);
 	V getValue(ResourceLocation key);
-	Collection<V> getValuesCollection();
 	class Simple<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
 		private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 		@Override
@@ -17,7 +16,5 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 		}
 		@Override
 		public V getValue(ResourceLocation key) { return entries.get(key); }
-		@Override
-		public Collection<V> getValuesCollection() { return entries.values(); }
 	}
 }

@@ -6,15 +6,12 @@ import net.minecraft.nbt.*;
 import net.minecraft.util.*;
 
 public class Capability<T> {
-	private final String name;
 	private final IStorage<T> storage;
 	private final Callable<? extends T> factory;
-	Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
-		this.name = name;
+	Capability(IStorage<T> storage, Callable<? extends T> factory) {
 		this.storage = storage;
 		this.factory = factory;
 	}
-	public String getName() { return name; }
 	public IStorage<T> getStorage() { return storage; }
 	public T getDefaultInstance() {
 		try {

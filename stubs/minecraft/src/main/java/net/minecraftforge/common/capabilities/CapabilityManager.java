@@ -8,7 +8,7 @@ import net.minecraftforge.fml.common.*;
 public enum CapabilityManager {
 	INSTANCE;
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		Capability<T> capability = new Capability<>(type.getName(), storage, factory);
+		Capability<T> capability = new Capability<>(storage, factory);
 		for(Class<?> holder : Loader.instance().getCapabilityHolders())
 			for(Field field : holder.getDeclaredFields())
 				if(field.isAnnotationPresent(CapabilityInject.class) && field.getAnnotation(CapabilityInject.class).value() == type)

@@ -74,10 +74,10 @@ public class Loader {
 			mods.add(modClass.getConstructor().newInstance());
 		}
 		fire(new FMLPreInitializationEvent());
-		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(new ResourceLocation("blocks"), Block.class, ForgeRegistries.BLOCKS));
-		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(new ResourceLocation("items"), Item.class, ForgeRegistries.ITEMS));
-		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(new ResourceLocation("potions"), Potion.class, ForgeRegistries.POTIONS));
-		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(new ResourceLocation("potiontypes"), PotionType.class, ForgeRegistries.POTION_TYPES));
+		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
+		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
+		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Potion.class, ForgeRegistries.POTIONS));
+		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(PotionType.class, ForgeRegistries.POTION_TYPES));
 		if(FMLLaunchHandler.side().isClient())
 			MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
 		fire(new FMLInitializationEvent());

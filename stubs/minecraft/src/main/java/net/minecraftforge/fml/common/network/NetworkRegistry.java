@@ -5,5 +5,5 @@ import net.minecraftforge.fml.common.network.simpleimpl.*;
 
 public enum NetworkRegistry {
 	INSTANCE;
-	public SimpleNetworkWrapper newSimpleChannel(String name) { return new SimpleNetworkWrapper(name); }
+	public SimpleNetworkWrapper newSimpleChannel(String name) { return new SimpleNetworkWrapper(); }
 }

@@ -11,9 +11,7 @@ import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.relauncher.*;
 
 public class SimpleNetworkWrapper {
-	private final String channelName;
 	private final Map<String, IMessageHandler<IMessage, ?>> handlers = new HashMap<>();
-	public SimpleNetworkWrapper(String channelName) { this.channelName = channelName; }
 	@SuppressWarnings("unchecked")
 	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> message, int discriminator, Side side) {
 		try {
@@ -47,7 +45,7 @@ public class SimpleNetworkWrapper {
 			handlers.get(context.side + message.getClass().getName()).onMessage(received, context);
 		}
 		catch(ReflectiveOperationException e) {
-			throw new RuntimeException(channelName, e);
+			throw new RuntimeException(e);
 		}
 	}
 }
