@@ -46,10 +46,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) { return func_176203_a(meta); }
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return false; }
 	public void func_176213_c(World world, BlockPos pos, IBlockState state) { }
-	public void func_180663_b(World world, BlockPos pos, IBlockState state) {
-		if(hasTileEntity(state))
-			world.func_175713_t(pos);
-	}
+	public void func_180663_b(World world, BlockPos pos, IBlockState state) { }
 	public void func_176206_d(World world, BlockPos pos, IBlockState state) { }
 	public void func_176226_b(World world, BlockPos pos, IBlockState state, int fortune) {
 		Item item = Item.func_150898_a(this);

@@ -40,8 +40,6 @@ public class World implements IBlockAccess {
 			if(!field_72995_K)
 				block.func_176213_c(this, pos, state);
 		}
-		if(func_180495_p(pos) == state && block.hasTileEntity(state))
-			func_175625_s(pos);
 		if((flags & 1) != 0)
 			for(EnumFacing facing : EnumFacing.values()) {
 				BlockPos neighbour = pos.func_177972_a(facing);
@@ -72,7 +70,6 @@ public class World implements IBlockAccess {
 		tile.func_174878_a(pos);
 		tileEntities.put(pos, tile);
 	}
-	public void func_175713_t(BlockPos pos) { tileEntities.remove(pos); }
 	public boolean isSideSolid(BlockPos pos, EnumFacing side) { return func_180495_p(pos).func_177230_c().isSideSolid(func_180495_p(pos), this, pos, side); }
 	public boolean func_175727_C(BlockPos pos) { return field_73004_o > 0.2F && states.entrySet().stream().noneMatch(entry -> entry.getValue().func_177230_c() != Blocks.field_150350_a && entry.getKey().func_177958_n() == pos.func_177958_n() && entry.getKey().func_177952_p() == pos.func_177952_p() && entry.getKey().func_177956_o() > pos.func_177956_o()); }
 	public boolean func_72838_d(Entity entity) {
