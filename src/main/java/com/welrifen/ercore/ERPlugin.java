@@ -46,9 +46,9 @@ public class ERPlugin implements IFMLLoadingPlugin
 					registerMixinConfigs(modId);
 				}
 			}
-			if(Configuration.Features.betterSlowness)
-				registerMixinConfigs("minecraft");
 		}
+		if(Configuration.Features.betterSlowness)
+			registerMixinConfigs("minecraft");
 	}
 	
 	@Nonnull

@@ -48,4 +48,14 @@ class StartTest
 		final String config = Files.readString(dir.resolve("config/ercore.cfg"));
 		assertTrue(config.contains("B:enableGrave=false") && config.contains("B:enableLootr=true"), config);
 	}
+	
+	@Test
+	void betterSlownessIsRegisteredWithEveryCompatOff(@TempDir Path dir) throws Exception
+	{
+		Files.createDirectories(dir.resolve("mods"));
+		Files.createDirectories(dir.resolve("config"));
+		Files.writeString(dir.resolve("config/ercore.cfg"), "compat {\n" + "betterArcFurnace betterOceanCrops enableGrave enableLootr enableMaxHealth enableThirstOverlay enableThirstQuencher enableRock".replaceAll("(\\w+)", "B:$1=false\n") + "}\n");
+		final String out = run(dir, "");
+		assertTrue(out.contains("Mixin configs: [assets/ercore/mixins/mixins.minecraft.json]"), out);
+	}
 }

@@ -56,8 +56,8 @@ public class TPA extends CommandBase {
 			EntityPlayerMP target = func_184888_a(server, sender, args[0]);
 			if(player == target) throw new CommandException("commands.tpa.self");
 			
-			// An empty sendHere entry for the requester as well, because TPAccept and TPADeny read
-			// both maps with no null check.
+			// An empty sendHere entry for the requester as well, because once a request is found
+			// TPAccept and TPADeny read both maps for the requester.
 			TPAHere.sendHere.computeIfAbsent(player.func_110124_au(), k -> new NBTTagCompound());
 			sendTo.computeIfAbsent(player.func_110124_au(), k -> new NBTTagCompound()).func_74772_a(target.func_70005_c_(), MinecraftServer.func_130071_aq());
 			TPAccept.receive.computeIfAbsent(target.func_110124_au(), k -> new ArrayList<>()).add(player.func_70005_c_());

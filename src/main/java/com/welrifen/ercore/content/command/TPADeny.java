@@ -52,7 +52,7 @@ public class TPADeny extends CommandBase {
 				String name = args.length == 1 ? args[0] : TPAccept.receive.get(player.func_110124_au()).get(TPAccept.receive.get(player.func_110124_au()).size()-1);
 				EntityPlayerMP target = func_184888_a(server, sender, name);
 				// The named player must still have a pending tpa or tpahere entry for this player.
-				if (!TPA.sendTo.get(target.func_110124_au()).func_74764_b(player.func_70005_c_()) && !TPAHere.sendHere.get(target.func_110124_au()).func_74764_b(player.func_70005_c_()))
+				if (!TPA.sendTo.getOrDefault(target.func_110124_au(), new NBTTagCompound()).func_74764_b(player.func_70005_c_()) && !TPAHere.sendHere.getOrDefault(target.func_110124_au(), new NBTTagCompound()).func_74764_b(player.func_70005_c_()))
 					throw new CommandException("commands.tpa.no_player", target.func_70005_c_());
 				
 				// Removes every copy of the target's name, so repeated requests from the same

@@ -55,8 +55,8 @@ public class TPAHere extends CommandBase {
 			// A player cannot send a request to themselves.
 			if(player == target) throw new CommandException("commands.tpa.self");
 			
-			// Creates an empty sendTo entry for the requester as well, because TPADeny reads
-			// TPA.sendTo for the requester before sendHere with no null check.
+			// Creates an empty sendTo entry for the requester as well, because once a request is
+			// found TPAccept and TPADeny read both maps for the requester.
 			TPA.sendTo.computeIfAbsent(player.func_110124_au(), k -> new NBTTagCompound());
 			// A repeat request to the same target overwrites the stored value.
 			sendHere.computeIfAbsent(player.func_110124_au(), k -> new NBTTagCompound()).func_74772_a(target.func_70005_c_(), MinecraftServer.func_130071_aq());

@@ -23,6 +23,7 @@ import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.SoundEvents;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentTranslation;
@@ -75,9 +76,9 @@ public class TPAccept extends CommandBase
                 EntityPlayerMP target = func_184888_a(server, sender, name);
                 // A listed name is rejected unless the requester still holds a matching
                 // teleport-to or teleport-here entry for this player.
-                if (TPA.sendTo.get(target.func_110124_au())
+                if (TPA.sendTo.getOrDefault(target.func_110124_au(), new NBTTagCompound())
                               .func_74764_b(player.func_70005_c_()) ||
-                    TPAHere.sendHere.get(target.func_110124_au())
+                    TPAHere.sendHere.getOrDefault(target.func_110124_au(), new NBTTagCompound())
                                     .func_74764_b(player.func_70005_c_()))
                 {
                     // Every entry with the requester's name is removed, so duplicates go together.

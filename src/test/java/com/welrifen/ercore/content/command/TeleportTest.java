@@ -111,7 +111,7 @@ class TeleportTest
 	@Test
 	void denyTellsTheRequesterAndWrongRequestsAreRefused()
 	{
-		final var a = join("Jo", 0, 0); final var b = join("Kim", 0, 0); final var c = join("Lu", 0, 0);
+		final var a = join("Jo", 0, 0); final var b = join("Kim", 0, 0); final var c = join("Lu", 0, 0); join("Mo", 0, 0);
 		run(a, "/tpa Kim");
 		run(c, "/tpahere Kim");
 		assertEquals(List.of("Jo", "Lu"), new TPADeny().func_184883_a(server, b, new String[] { "" }, null));
@@ -128,6 +128,11 @@ class TeleportTest
 		run(b, "/tpa Jo");
 		run(c, "/tpaccept Kim");
 		assertEquals("Kim has no teleport request for you.", last(c));
+		for(String command : new String[] { "/tpaccept Mo", "/tpadeny Mo" })
+		{
+			run(c, command);
+			assertEquals("Mo has no teleport request for you.", last(c));
+		}
 		run(c, "/tpaccept Jo Kim");
 		assertEquals("Usage: /tpaccept [player]", last(c));
 		assertEquals(List.of("Kim"), new TPA().func_184883_a(server, a, new String[] { "k" }, null));
