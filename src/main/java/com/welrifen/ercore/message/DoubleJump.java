@@ -28,6 +28,7 @@ public class DoubleJump implements IMessage {
 			EntityPlayerMP player = messageContext.getServerHandler().field_147369_b;
 			player.func_71121_q().func_152344_a(()->{
 				IEndurance capa = player.getCapability(Capabilities.ENDURANCE,null);
+				if(capa.getEndurance() < 1 || capa.getDoubleJumped()) return;
 				player.field_70181_x = 0.42D;
 				player.field_70143_R =0.0F;
 				player.field_70133_I = true;

@@ -29,6 +29,7 @@ public class Roll implements IMessage {
 		public IMessage onMessage(Roll message, MessageContext ctx) {
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 			player.func_71121_q().func_152344_a(()->{
+				if(player.getCapability(Capabilities.ENDURANCE,null).getEndurance() < 3) return;
 				float yaw = player.field_70177_z;
 				float rad = (float) Math.toRadians(yaw);
 				double dx = - MathHelper.func_76126_a(rad);

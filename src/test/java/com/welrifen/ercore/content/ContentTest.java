@@ -2,9 +2,12 @@ package com.welrifen.ercore.content;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.welrifen.ercore.ERCore;
 import com.welrifen.ercore.config.Configuration;
 import com.welrifen.ercore.content.capability.Capabilities;
 import com.welrifen.ercore.content.potion.Potions;
+import com.welrifen.ercore.message.DoubleJump;
+import com.welrifen.ercore.message.Roll;
 import com.welrifen.ercore.utils.proxy.ClientProxy;
 
 import java.util.ArrayList;
@@ -93,6 +96,8 @@ class ContentTest
 		e(p, 2);
 		press(true);
 		assertEquals(2, view.field_74320_O);
+		ERCore.packetHandler.sendToServer(new Roll());
+		assertEquals(2, e(p, 0));
 	}
 	
 	@Test
@@ -100,11 +105,13 @@ class ContentTest
 	{
 		var p = join("Jumper", 0);
 		press(false);
+		ERCore.packetHandler.sendToServer(new DoubleJump());
 		e(p, 2);
 		press(false);
 		assertEquals(List.of(1, 0.42), List.of(e(p, 0), p.field_70181_x));
 		Thread.sleep(500);
 		press(false);
+		ERCore.packetHandler.sendToServer(new DoubleJump());
 		assertEquals(1, e(p, 0));
 		p.field_70122_E = true;
 		press(false);

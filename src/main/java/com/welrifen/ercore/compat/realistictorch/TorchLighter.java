@@ -10,6 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
@@ -24,7 +25,7 @@ public class TorchLighter {
 				if(num != -1) {
 					// Ray length is 6 when the capability flag is set, otherwise 5.
 					double reach = player.field_71075_bZ.field_75098_d ? 6.0 : 5.0;
-					RayTraceResult result = player.func_174822_a(reach, 1.0F);
+					RayTraceResult result = ForgeHooks.rayTraceEyes(player, reach);
 					// A miss or a non-block hit does nothing.
 					if(result == null || result.field_72313_a != RayTraceResult.Type.BLOCK) return;
 					BlockPos pos = result.func_178782_a();

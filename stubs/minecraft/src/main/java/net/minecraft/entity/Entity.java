@@ -3,10 +3,8 @@ package net.minecraft.entity;
 
 import java.util.*;
 import javax.annotation.*;
-import net.minecraft.block.state.*;
 import net.minecraft.command.*;
 import net.minecraft.entity.player.*;
-import net.minecraft.init.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
@@ -78,17 +76,6 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
 	public boolean func_184197_b(String tag) { return tags.remove(tag); }
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) { field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, sound, SoundCategory.MASTER, volume, pitch); }
 	public float func_70047_e() { return 0; }
-	public RayTraceResult func_174822_a(double distance, float partialTicks) {
-		double pitch = Math.toRadians(field_70125_A), yaw = Math.toRadians(field_70177_z);
-		double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
-		for(double step = 0; step <= distance; step += 0.05) {
-			BlockPos pos = new BlockPos(field_70165_t + dx * step, field_70163_u + func_70047_e() + dy * step, field_70161_v + dz * step);
-			IBlockState state = field_70170_p.func_180495_p(pos);
-			if(state.func_177230_c() != Blocks.field_150350_a)
-				return new RayTraceResult(RayTraceResult.Type.BLOCK, pos);
-		}
-		return new RayTraceResult(RayTraceResult.Type.MISS, null);
-	}
 	public boolean func_184230_a(EntityPlayer player, EnumHand hand) { return false; }
 	public NBTTagCompound func_189511_e(NBTTagCompound compound) {
 		compound.func_74772_a("UUIDMost", field_96093_i.getMostSignificantBits());
