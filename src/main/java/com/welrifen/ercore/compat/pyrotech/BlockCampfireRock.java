@@ -51,7 +51,7 @@ public class BlockCampfireRock extends BlockCampfire
 			if(tile instanceof TileCampfireRock)
 			{
 				final var ash = ((TileCampfireRock) tile).getAshLevel();
-				final var ashFactor = 1F - ((float) ash / 8F) * 0.5F;
+				final var ashFactor = 1F - (ash / 8F) * 0.5F;
 				original = Math.round(original * 2 * ashFactor);
 			}
 		}

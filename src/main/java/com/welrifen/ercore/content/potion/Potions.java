@@ -22,14 +22,14 @@ public class Potions
      * 40 * 20 ticks is 40 seconds at 20 ticks per second. All three types share the name "energy"
      * and differ only in registry name.
      */
-    public static final PotionType Energy_Potion = (PotionType) new PotionType("energy", new PotionEffect(com.welrifen.ercore.content.potion.Potions.Energy, 40 * 20))
+    public static final PotionType Energy_Potion = new PotionType("energy", new PotionEffect(Energy, 40 * 20))
             .setRegistryName("energy");
-    public static final PotionType Long_Energy_Potion = (PotionType) new PotionType("energy", new PotionEffect(com.welrifen.ercore.content.potion.Potions.Energy, 70 * 20))
+    public static final PotionType Long_Energy_Potion = new PotionType("energy", new PotionEffect(Energy, 70 * 20))
             .setRegistryName("long_energy");
     /**
      * 30 seconds at amplifier 1, so endurance recovers every 10 ticks instead of every 20.
      */
-    public static final PotionType Strong_Energy_Potion = (PotionType) new PotionType("energy", new PotionEffect(com.welrifen.ercore.content.potion.Potions.Energy, 30 * 20, 1))
+    public static final PotionType Strong_Energy_Potion = new PotionType("energy", new PotionEffect(Energy, 30 * 20, 1))
             .setRegistryName("strong_energy");
     
     public static final PotionType[] types = new PotionType[]{Energy_Potion, Long_Energy_Potion, Strong_Energy_Potion};

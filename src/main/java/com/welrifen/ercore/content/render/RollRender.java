@@ -45,7 +45,7 @@ public class RollRender {
         // The first call at or past DURATION removes the entry and puts back the saved view, so
         // later calls return -1.
         if(time >= DURATION) {
-            animations.remove(Integer.valueOf(entityId));
+            animations.remove(entityId);
             EntityPlayerSP player = ClientProxy.mc().field_71439_g;
             if (player != null && player.func_145782_y() == entityId) {
                 ClientProxy.mc().field_71474_y.field_74320_O = prevThirdPersonView;

@@ -17,7 +17,7 @@ public abstract class MixinDamageModel {
 	@Inject(method = "runScaleLogic", at = @At("HEAD"), cancellable = true)
 	private void runLoginScaleLogic(EntityPlayer player, final CallbackInfo ci) {
 		if (player.func_184216_O().contains("Login")) {
-			prevScaleFactor = (float) player.func_110138_aP() / 20F;
+			prevScaleFactor = player.func_110138_aP() / 20F;
 			player.func_184197_b("Login");
 			ci.cancel();
 		}

@@ -33,8 +33,7 @@ public abstract class MixinTileCampfire {
 
     @Inject(method = "getCookTime", at = @At("RETURN"), cancellable = true)
     private void getCookTime(ItemStack stack, CallbackInfoReturnable<Integer> cir) {
-        Object obj = this;
-        if (obj instanceof TileCampfireRock) {
+        if ((Object) this instanceof TileCampfireRock) {
             int original = cir.getReturnValue();
             // A zero or negative cook time is passed through unchanged.
             if (original <= 0)
