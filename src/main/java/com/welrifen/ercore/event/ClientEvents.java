@@ -105,7 +105,7 @@ public class ClientEvents {
             return;
         }
 
-        IEndurance energy = player.getCapability(Capabilities.ENDURANCE, null);
+        IEndurance endurance = player.getCapability(Capabilities.ENDURANCE, null);
 
         if(ClientProxy.rollKey.func_151468_f())
         {
@@ -114,7 +114,7 @@ public class ClientEvents {
 
             // The client only requests the roll; it needs ground contact and at least 3 endurance
             // here.
-            if(player.field_70122_E && energy.getEndurance() >= 3) {
+            if(player.field_70122_E && endurance.getEndurance() >= 3) {
                 ERCore.packetHandler.sendToServer(new Roll());
                 player.func_184185_a(SoundEvents.field_187744_z, 0.3f, 0.6f);
             }
@@ -124,8 +124,8 @@ public class ClientEvents {
             if (player.func_184812_l_() || player.func_175149_v()) return;
 
             long current = Minecraft.func_71386_F();
-            if (current - jumpTick >= 500 && !energy.getDoubleJumped()) {
-                if (!player.field_70122_E && !player.func_184218_aH() && energy.getEndurance() >= 1) {
+            if (current - jumpTick >= 500 && !endurance.getDoubleJumped()) {
+                if (!player.field_70122_E && !player.func_184218_aH() && endurance.getEndurance() >= 1) {
                     ERCore.packetHandler.sendToServer(new DoubleJump());
                     player.func_184185_a(SoundEvents.field_187730_dW, 0.3f, 0.6f);
                     // Updated only when a request is actually sent.

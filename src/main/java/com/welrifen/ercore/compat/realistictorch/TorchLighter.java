@@ -21,8 +21,8 @@ public class TorchLighter {
 			EntityPlayer player = (EntityPlayer) event.getEntityLiving();
 			World world = player.field_70170_p;
 			if (!world.field_72995_K) {
-				int num = Utils.stackMatched(event.getItem(), Configuration.Compat.lighters);
-				if(num != -1) {
+				int index = Utils.stackMatched(event.getItem(), Configuration.Compat.lighters);
+				if(index != -1) {
 					// Ray length is 6 when the capability flag is set, otherwise 5.
 					double reach = player.field_71075_bZ.field_75098_d ? 6.0 : 5.0;
 					RayTraceResult result = ForgeHooks.rayTraceEyes(player, reach);
@@ -39,7 +39,7 @@ public class TorchLighter {
 							// The lighter entry is split on ';' and its second field is parsed as
 							// the durability cost. A missing or non-numeric field throws here. A
 							// cost of 0 or less leaves the item untouched.
-							int damage = Integer.parseInt(Configuration.Compat.lighters[num].split(";")[1]);
+							int damage = Integer.parseInt(Configuration.Compat.lighters[index].split(";")[1]);
 							if(damage > 0)
 								event.getItem().func_77972_a(damage, player);
 						}

@@ -161,16 +161,16 @@ public class TPAccept extends CommandBase
         // The configured dimensions act as a blacklist or a whitelist
         boolean here = Configuration.Features.blacklist ? Arrays
                 .stream(Configuration.Features.dimensions)
-                .noneMatch(num -> num == player.field_71093_bK)
+                .noneMatch(dimension -> dimension == player.field_71093_bK)
                                                         : Arrays
                                                                 .stream(Configuration.Features.dimensions)
-                                                                .anyMatch(num -> num == player.field_71093_bK);
+                                                                .anyMatch(dimension -> dimension == player.field_71093_bK);
         boolean there = Configuration.Features.blacklist ? Arrays
                 .stream(Configuration.Features.dimensions)
-                .noneMatch(num -> num == target.field_71093_bK)
+                .noneMatch(dimension -> dimension == target.field_71093_bK)
                                                          : Arrays
                                                                  .stream(Configuration.Features.dimensions)
-                                                                 .anyMatch(num -> num == target.field_71093_bK);
+                                                                 .anyMatch(dimension -> dimension == target.field_71093_bK);
         if (here && there)
         {
             // Across dimensions the player is dismounted and transferred first. The exact position

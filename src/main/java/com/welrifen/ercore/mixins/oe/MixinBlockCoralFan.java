@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(value = BlockCoralFan.class,remap = false)
-public abstract class MixinBlockCoralFun {
+public abstract class MixinBlockCoralFan {
     /**
      * Bound to the target class's own canBlockStay.
      */
