@@ -34,7 +34,7 @@ public class TPA extends CommandBase {
 	
 	@Override
 	public String func_71517_b() {
-		return "tpa";
+		return name;
 	}
 	
 	@Override
@@ -45,7 +45,7 @@ public class TPA extends CommandBase {
 	@Override
 	public List<String> func_71514_a() {
 		ArrayList<String> aliases = new ArrayList<>();
-		aliases.add("tpa");
+		aliases.add(name);
 		return aliases;
 	}
 	

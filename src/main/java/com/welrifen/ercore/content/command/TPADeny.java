@@ -27,7 +27,7 @@ public class TPADeny extends CommandBase {
 	
 	@Override
 	public String func_71517_b() {
-		return "tpadeny";
+		return name;
 	}
 	
 	@Override
@@ -38,7 +38,7 @@ public class TPADeny extends CommandBase {
 	@Override
 	public List<String> func_71514_a() {
 		ArrayList<String> aliases = new ArrayList<>();
-		aliases.add("tpadeny");
+		aliases.add(name);
 		return aliases;
 	}
 	

@@ -32,7 +32,7 @@ public class TPAHere extends CommandBase {
 	
 	@Override
 	public String func_71517_b() {
-		return "tpahere";
+		return name;
 	}
 	
 	@Override
@@ -43,7 +43,7 @@ public class TPAHere extends CommandBase {
 	@Override
 	public List<String> func_71514_a() {
 		ArrayList<String> aliases = new ArrayList<>();
-		aliases.add("tpahere");
+		aliases.add(name);
 		return aliases;
 	}
 	
