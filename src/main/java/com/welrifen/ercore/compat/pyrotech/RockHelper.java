@@ -26,12 +26,12 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-/**
- * Positions whose campfire block is being swapped right now. Entries exist only while
- * convertCampfire replaces the block, so isConverting can tell that swap apart from any other
- * block change.
- */
 public class RockHelper {
+	/**
+	 * Positions whose campfire block is being swapped right now. Entries exist only while
+	 * convertCampfire replaces the block, so isConverting can tell that swap apart from any other
+	 * block change.
+	 */
 	private static final List<BlockPos> CONVERTING = new ArrayList<>();
 	
 	/**
@@ -101,8 +101,7 @@ public class RockHelper {
 	
 	/**
 	 * Swaps between the Pyrotech campfire and Campfire_Rock in either direction, keeping VARIANT,
-	 * ASH and the tile's saved NBT. A tile entity must already exist at center, or line 88
-	 * dereferences null.
+	 * ASH and the tile's saved NBT. A tile entity must already exist at center.
 	 */
 	public static void convertCampfire(World world, BlockPos center) {
 		TileEntity oldTile = world.func_175625_s(center);
