@@ -29,7 +29,8 @@ public class Roll implements IMessage {
 		public IMessage onMessage(Roll message, MessageContext ctx) {
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 			player.func_71121_q().func_152344_a(()->{
-				if(player.getCapability(Capabilities.ENDURANCE,null).getEndurance() < 3) return;
+				IEndurance capa = player.getCapability(Capabilities.ENDURANCE,null);
+				if(capa.getEndurance() < 3) return;
 				float yaw = player.field_70177_z;
 				float rad = (float) Math.toRadians(yaw);
 				double dx = - MathHelper.func_76126_a(rad);
@@ -40,7 +41,6 @@ public class Roll implements IMessage {
 				player.field_70181_x = 0.15D;
 				player.field_70133_I = true;
 				player.field_70143_R =0.0F;
-				IEndurance capa = player.getCapability(Capabilities.ENDURANCE,null);
 				capa.consumeEndurance(3);
 				RollAnimation animation = new RollAnimation(player.func_145782_y());
 				ERCore.packetHandler.sendToAllTracking(animation, player);
